@@ -1,0 +1,7 @@
+// Stands in for the shared library's FanZhouRoboApplication.
+package com.fanzhou;
+
+import android.app.Application;
+
+public class FanZhouRoboApplication extends Application {
+}

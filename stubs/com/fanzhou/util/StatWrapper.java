@@ -1,0 +1,5 @@
+// Stands in for the shared library's StatWrapper.
+package com.fanzhou.util;
+
+public class StatWrapper {
+}
