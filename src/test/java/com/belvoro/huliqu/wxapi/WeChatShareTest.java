@@ -84,14 +84,18 @@ public class WeChatShareTest {
 
 	@Test
 	public void unknownTypeOrNonObjectJsonFailsAndNoExtrasOpenNothing() {
-		for (String extInfo : new String[] { extInfo(5), extInfo(3, "json", "[1]"), null }) {
+		for (String extInfo : new String[] { extInfo(5), extInfo(3, "json", "[1]") }) {
 			ShadowToast.reset();
-			WxDataGetActivity activity = share(extInfo).get();
-			assertNull(shadowOf(activity).getNextStartedActivity());
-			assertEquals(extInfo != null, activity.isFinishing());
-			assertEquals(extInfo == null ? null : activity.getString(R.string.loading_failed),
-					ShadowToast.getTextOfLatestToast());
+			WxDataGetActivity failed = share(extInfo).get();
+			assertNull(shadowOf(failed).getNextStartedActivity());
+			assertTrue(failed.isFinishing());
+			assertEquals(failed.getString(R.string.loading_failed), ShadowToast.getTextOfLatestToast());
 		}
+		ShadowToast.reset();
+		WxDataGetActivity empty = share(null).get();
+		assertNull(shadowOf(empty).getNextStartedActivity());
+		assertFalse(empty.isFinishing());
+		assertNull(ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
