@@ -50,13 +50,11 @@ public class HuLiQuLogoActivity extends Logo {
 				this);
 	}
 	protected	AreaInfo getAreaInfo(){
-		AreaInfo areaInfo = SqliteAreaDao.getInstance(this).get(SaveLoginInfo.getAreaId(this));
-		return areaInfo;
+		return SqliteAreaDao.getInstance(this).get(SaveLoginInfo.getAreaId(this));
 	}
 
 	protected	SchoolInfo getSchoolInfo(){
-		SchoolInfo schoolInfo = SqliteSchoolsDao.getInstance(this).get(SaveLoginInfo.getSchoolId(this));
-		return schoolInfo;
+		return SqliteSchoolsDao.getInstance(this).get(SaveLoginInfo.getSchoolId(this));
 	}
 
 	@Override
@@ -80,13 +78,13 @@ public class HuLiQuLogoActivity extends Logo {
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
-		int schooId = Integer.parseInt(getResources().getString(
+		int schoolId = Integer.parseInt(getResources().getString(
 				R.string.school_id));
 		int areaId = Integer.parseInt(getResources().getString(
 				R.string.area_id));
 		int cityId = Integer.parseInt(getResources().getString(
 				R.string.city_id));
-		SchoolInfo schoolInfo = new SchoolInfo(schooId, getResources()
+		SchoolInfo schoolInfo = new SchoolInfo(schoolId, getResources()
 				.getString(R.string.schoole_name),
 				"http://" + DOMAIN + LOGO, OPACURL, domainString,
 				areaId, cityId, "", "", "", "", 0);
