@@ -58,8 +58,7 @@ public class WxDataGetActivity extends DefaultActivity{
 	 * 拿分享信息
 	 */
 	private void getIntentData(){
-		Intent fromIntent =  getIntent();
-		Bundle data = fromIntent.getExtras();
+		Bundle data = getIntent().getExtras();
 
 		// Without extras nothing is started and this activity stays open.
 		if (null != data) {
